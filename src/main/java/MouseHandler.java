@@ -21,11 +21,11 @@ class MouseHandler extends MouseAdapter
  		
  		String strS = "Clicked " + e.getClickCount() + " time(s)";
  
- 		// AWT reports the right button as the meta modifier and the middle button as alt.
- 		if ( e.isMetaDown() ) // Right mouse button
+ 		// getButton names the button that changed: 3 is the right one, 2 the middle one.
+ 		if ( e.getButton() == MouseEvent.BUTTON3 ) // Right mouse button
  		strS += " with right mouse button";
  		
- 		else if ( e.isAltDown() ) // Middle mouse button
+ 		else if ( e.getButton() == MouseEvent.BUTTON2 ) // Middle mouse button
  		strS += " with center mouse button";
  		
  		else // Left mouse button
@@ -41,10 +41,10 @@ class MouseHandler extends MouseAdapter
  		
  		String strS = "Pressed " + e.getClickCount() + " time(s)";
  				
- 		if ( e.isMetaDown() ) // Right mouse button
+ 		if ( e.getButton() == MouseEvent.BUTTON3 ) // Right mouse button
  			strS += " with right mouse button";
  				
- 		else if ( e.isAltDown() ) // Middle mouse button
+ 		else if ( e.getButton() == MouseEvent.BUTTON2 ) // Middle mouse button
  			strS += " with center mouse button";
  		
  		else // Left mouse button
@@ -59,9 +59,9 @@ class MouseHandler extends MouseAdapter
  		
  		String strS = "Released " + e.getClickCount() + " time(s)";
  		
- 		if ( e.isMetaDown() )
+ 		if ( e.getButton() == MouseEvent.BUTTON3 )
  			strS += " with right mouse button";
- 		else if ( e.isAltDown() )
+ 		else if ( e.getButton() == MouseEvent.BUTTON2 )
  			strS += " with center mouse button";
  		else
  			strS += " with left mouse button";
