@@ -70,6 +70,7 @@ public class Scroll extends Applet implements AdjustmentListener
 		// The fill covers 50 to 400 by 50 to 125, inside the border at 48 to 402 by 48 to 125,
 		// leaving a gap between fill and border.
 		gObj.fillRect( 50, 50, 350, 75 );
+		gObj.dispose(); //release the graphics context
 	}
 
 	private java.awt.Label ivjLabel1 = null;
