@@ -99,8 +99,7 @@ private java.awt.Label getLabel1() {
 		try {
 			ivjLabel1 = new java.awt.Label();
 			ivjLabel1.setName("Label1");
-			// Style 1 is bold.
-			ivjLabel1.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjLabel1.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjLabel1.setText("Color Chooser -  Deitel & Deitel, p640, Problem 11.13");
 			ivjLabel1.setBounds(61, 12, 320, 23);
 		} catch (java.lang.Throwable ivjExc) {
@@ -118,7 +117,7 @@ private java.awt.Label getLabel2() {
 		try {
 			ivjLabel2 = new java.awt.Label();
 			ivjLabel2.setName("Label2");
-			ivjLabel2.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjLabel2.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjLabel2.setText("R");
 			ivjLabel2.setBounds(326, 156, 41, 23);
 			ivjLabel2.setForeground(java.awt.Color.red);
@@ -137,7 +136,7 @@ private java.awt.Label getLabel3() {
 		try {
 			ivjLabel3 = new java.awt.Label();
 			ivjLabel3.setName("Label3");
-			ivjLabel3.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjLabel3.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjLabel3.setText("G");
 			ivjLabel3.setBounds(326, 178, 41, 23);
 			ivjLabel3.setForeground(java.awt.Color.green);
@@ -156,7 +155,7 @@ private java.awt.Label getLabel4() {
 		try {
 			ivjLabel4 = new java.awt.Label();
 			ivjLabel4.setName("Label4");
-			ivjLabel4.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjLabel4.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjLabel4.setText("B");
 			ivjLabel4.setBounds(326, 200, 41, 23);
 			ivjLabel4.setForeground(java.awt.Color.blue);
@@ -238,7 +237,7 @@ private java.awt.TextField getTextField1() {
 		try {
 			ivjTextField1 = new java.awt.TextField();
 			ivjTextField1.setName("TextField1");
-			ivjTextField1.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjTextField1.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			// Black here is replaced in init by the channel's own color.
 			ivjTextField1.setBackground(java.awt.Color.black);
 			ivjTextField1.setBounds(283, 156, 41, 23);
@@ -259,7 +258,7 @@ private java.awt.TextField getTextField2() {
 		try {
 			ivjTextField2 = new java.awt.TextField();
 			ivjTextField2.setName("TextField2");
-			ivjTextField2.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjTextField2.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjTextField2.setBackground(java.awt.Color.black);
 			ivjTextField2.setBounds(283, 178, 41, 23);
 			ivjTextField2.setEditable(false);
@@ -279,7 +278,7 @@ private java.awt.TextField getTextField3() {
 		try {
 			ivjTextField3 = new java.awt.TextField();
 			ivjTextField3.setName("TextField3");
-			ivjTextField3.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjTextField3.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjTextField3.setBackground(java.awt.Color.black);
 			ivjTextField3.setBounds(283, 200, 41, 23);
 			ivjTextField3.setEditable(false);
